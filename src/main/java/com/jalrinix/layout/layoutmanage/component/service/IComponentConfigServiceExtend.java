@@ -1,0 +1,5 @@
+package com.jalrinix.layout.layoutmanage.component.service;
+
+public interface IComponentConfigServiceExtend extends IComponentConfigService{
+
+}

@@ -1,0 +1,5 @@
+package com.jalrinix.layout.layoutmanage.data;
+
+public interface IMockDataSource extends IDataSource {
+
+}

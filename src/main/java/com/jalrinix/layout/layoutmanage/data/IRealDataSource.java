@@ -1,0 +1,5 @@
+package com.jalrinix.layout.layoutmanage.data;
+
+public interface IRealDataSource extends IDataSource {
+
+}
