@@ -26,7 +26,7 @@ public abstract class AbstractBaseRouterDataSource implements IDataSource{
 	 */
 	@SuppressWarnings("unchecked")
 	public Map<String, Object> getDatas(HttpServletRequest request) {
-		Map<String, Object> params = formatRequestMap(request.getParameterMap());
+		Map<String, Object> params = formatRequestMap((Map) request.getParameterMap());
 		Object editModeObj = params.get("editMode");
 		Boolean editMode = ValueUtils.getBooleanValue(editModeObj, ParameterConstants.BOOLEAN_NULL_DEFAULT);
 		Map<String, Object> datas = null;

@@ -72,7 +72,7 @@ public class LayoutManageServiceImpl implements ILayoutManageService {
 		String config = finded.getPageConfig();
 		LayoutProperty layoutProperty = null;
 		ObjectMapper objectMapper = new ObjectMapper();
-		List<ColumnProperty> list = null;
+		ArrayList<ColumnProperty> list = null;
 		if(StringUtils.isEmpty(config)) {
 			layoutProperty = new LayoutProperty();
 			list = new ArrayList<ColumnProperty>();

@@ -13,6 +13,8 @@ import com.jalrinix.layout.layoutmanage.component.service.ITemplateService;
 
 import java.util.Map;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.stereotype.Service;
@@ -51,6 +53,12 @@ public class ComponentConfigServiceImpl extends AbstractBaseService implements I
         return componentConfig;
     }
     
+    @Override
+    public Map<String, Object> processComponentTemplateConfig(HttpServletRequest request) {
+        return templateService.getComponentConfigServiceByTemplateCode(request.getParameter("templateCode"))
+                .processComponentTemplateConfig(request);
+    }
+
     @Autowired
     private ITemplateService templateService;
 

@@ -1,7 +1,7 @@
 package com.jalrinix.layout.layoutmanage.component.service.impl.config;
 
-import com.jalrinix.layout.layoutmanage.component.domain.Component;
 import com.jalrinix.layout.layoutmanage.component.service.IComponentService;
+import com.jalrinix.layout.layoutmanage.component.ui.commond.ComponentCommond;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class StaticPageConfigService extends AbstractComponentConfigService {
 	@Override
 	public Map<String, Object> findComponentConfig(String componentID) {
 		Map<String,Object> map = new HashMap<String,Object>();
-		Component component=(Component)componentService.find(componentID);
+		ComponentCommond component=(ComponentCommond)componentService.find(componentID);
 		map.put("editMode",true);
 		map.put("moreURL",component.getMoreUrl());
 		map.put("viewURL",component.getViewUrl());

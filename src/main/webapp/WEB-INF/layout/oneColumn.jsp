@@ -1,0 +1,22 @@
+<%-- 布局设计视图（deployLayout）：以编辑模式显示每一栏中的每个组件 --%>
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core"%>
+<!DOCTYPE html>
+<html>
+<head>
+<meta charset="UTF-8">
+<title><c:out value="${config.browserTitle}"/></title>
+</head>
+<body class="theme-<c:out value="${config.theme}"/>">
+<div class="layout-header" style="<c:if test="${not empty config.headerBgUrl}">background:url('<c:out value="${config.headerBgUrl}"/>') no-repeat;</c:if><c:if test="${not empty config.backgroundHeight}">height:<c:out value="${config.backgroundHeight}"/>px;</c:if>"></div>
+<div class="layout-body">
+<c:forEach items="${columnList}" var="column" varStatus="columnStatus">
+<div class="layout-column" id="column${columnStatus.index + 1}" style="float:left;width:${empty columnWidth ? '100%' : columnWidth}">
+<c:forEach items="${column.componentList}" var="component">
+<c:import url="/module/layout/view.do"><c:forEach items="${component}" var="pair"><c:param name="${pair.name}" value="${pair.value}"/></c:forEach></c:import>
+</c:forEach>
+</div>
+</c:forEach>
+</div>
+</body>
+</html>
