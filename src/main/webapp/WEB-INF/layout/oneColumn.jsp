@@ -1,5 +1,6 @@
 <%-- 布局设计视图（deployLayout）：以编辑模式显示每一栏中的每个组件 --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
+<%@ page import="java.net.URLEncoder, java.util.List, com.jalrinix.layout.layoutmanage.domain.NameValuePair"%>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core"%>
 <!DOCTYPE html>
 <html>
@@ -13,7 +14,14 @@
 <c:forEach items="${columnList}" var="column" varStatus="columnStatus">
 <div class="layout-column" id="column${columnStatus.index + 1}" style="float:left;width:${empty columnWidth ? '100%' : columnWidth}">
 <c:forEach items="${column.componentList}" var="component">
-<c:import url="/module/layout/view.do"><c:forEach items="${component}" var="pair"><c:param name="${pair.name}" value="${pair.value}"/></c:forEach></c:import>
+<%
+	StringBuilder view = new StringBuilder("/module/layout/view.do?");
+	for (NameValuePair pair : (List<NameValuePair>) pageContext.getAttribute("component")) {
+		view.append(URLEncoder.encode(pair.getName(), "UTF-8")).append('=')
+				.append(URLEncoder.encode(pair.getValue() == null ? "" : pair.getValue(), "UTF-8")).append('&');
+	}
+%>
+<jsp:include page="<%= view.toString() %>"/>
 </c:forEach>
 </div>
 </c:forEach>
