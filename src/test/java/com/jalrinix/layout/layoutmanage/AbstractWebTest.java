@@ -12,6 +12,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.sql.DataSource;
+
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.hibernate.SessionFactory;
@@ -20,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockServletContext;
 import org.springframework.orm.hibernate5.support.OpenSessionInViewFilter;
 import org.springframework.test.context.ContextConfiguration;
@@ -31,6 +34,9 @@ import org.springframework.test.web.servlet.MvcResult;
 import org.springframework.test.web.servlet.RequestBuilder;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionCallback;
+import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.web.context.WebApplicationContext;
 
 /**
@@ -61,6 +67,22 @@ public abstract class AbstractWebTest {
 	protected IComponentService componentService;
 
 	protected MockMvc mvc;
+
+	@Autowired
+	private DataSource dataSource;
+
+	@Autowired
+	private PlatformTransactionManager transactionManager;
+
+	protected <T> T inTransaction(TransactionCallback<T> work) {
+		return new TransactionTemplate(transactionManager).execute(work);
+	}
+
+	protected void insertBaseData(String typeCode, String dataCode, String dataName) {
+		new JdbcTemplate(dataSource).update(
+				"insert into BASE_DATA (DATA_ID, TYPE_CODE, DATA_CODE, DATA_NAME) values (?, ?, ?, ?)",
+				unique("data"), typeCode, dataCode, dataName);
+	}
 
 	@BeforeClass
 	public static void createAppRoot() throws Exception {
