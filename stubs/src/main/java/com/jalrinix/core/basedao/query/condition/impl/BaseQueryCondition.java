@@ -9,9 +9,8 @@ import com.jalrinix.core.basedao.dao.IDaoSupport.QueryStringType;
 import com.jalrinix.core.basedao.query.condition.IQueryCondition;
 import com.jalrinix.core.basedao.query.condition.builder.CompareType;
 import com.jalrinix.core.basedao.query.condition.builder.IConditionBuilder;
+import com.jalrinix.utils.utils.PropertyUtil;
 
-import java.lang.reflect.Array;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,7 +33,7 @@ public class BaseQueryCondition implements IQueryCondition, IConditionBuilder {
 	}
 
 	public void addCondition(String field, CompareType compareType, Object value) {
-		if (isEmpty(value)) {
+		if (!PropertyUtil.objectNotEmpty(value)) {
 			return;
 		}
 		String name = "p" + parameters.size();
@@ -50,19 +49,6 @@ public class BaseQueryCondition implements IQueryCondition, IConditionBuilder {
 			where.append(" = :").append(name);
 		}
 		parameters.put(name, value);
-	}
-
-	private static boolean isEmpty(Object value) {
-		if (value == null) {
-			return true;
-		}
-		if (value instanceof String) {
-			return ((String) value).trim().length() == 0;
-		}
-		if (value instanceof Collection) {
-			return ((Collection<?>) value).isEmpty();
-		}
-		return value.getClass().isArray() && Array.getLength(value) == 0;
 	}
 
 	public void setQueryStringType(QueryStringType queryStringType) {
