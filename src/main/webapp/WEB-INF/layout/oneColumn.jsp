@@ -1,6 +1,6 @@
 <%-- 布局设计视图（deployLayout）：以编辑模式显示每一栏中的每个组件 --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"%>
-<%@ page import="java.net.URLEncoder, java.util.List, com.jalrinix.layout.layoutmanage.domain.NameValuePair"%>
+<%@ page import="java.net.URLEncoder, java.util.List, java.util.Map, com.jalrinix.layout.layoutmanage.domain.NameValuePair"%>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core"%>
 <!DOCTYPE html>
 <html>
@@ -19,6 +19,10 @@
 	for (NameValuePair pair : (List<NameValuePair>) pageContext.getAttribute("component")) {
 		view.append(URLEncoder.encode(pair.getName(), "UTF-8")).append('=')
 				.append(URLEncoder.encode(pair.getValue() == null ? "" : pair.getValue(), "UTF-8")).append('&');
+	}
+	Object siteParameters = ((Map) request.getAttribute("config")).get("siteParameters");
+	if (siteParameters != null && !"".equals(siteParameters)) {
+		view.append("siteParameters=").append(URLEncoder.encode(siteParameters.toString(), "UTF-8"));
 	}
 %>
 <jsp:include page="<%= view.toString() %>"/>

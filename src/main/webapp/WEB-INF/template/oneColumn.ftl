@@ -21,6 +21,7 @@
 <#list component as pair>
 	<jsp:param name="${pair.name}" value="${(pair.value!)?j_string}"/>
 </#list>
+	<jsp:param name="siteParameters" value="${r"${requestScope.siteParameters}"}"/>
 </jsp:include>
 </#list>
 </div>

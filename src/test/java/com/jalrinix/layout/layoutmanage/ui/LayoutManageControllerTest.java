@@ -105,11 +105,17 @@ public class LayoutManageControllerTest extends AbstractWebTest {
 	public void layoutShowWritesTheTempPageFromTheStoredConfig() throws Exception {
 		SitePageValidCommond page = newPage();
 		sitePageService.updatePageConfig(page.getSitePageID(), layoutData(page, page.getFilePath(), newGridComponent()));
+		page.setSiteParameters("site=s01&lang=zh");
+		sitePageService.updateSitePage(page, appRoot.getPath());
 		MvcResult result = perform(get("/module/layout/layoutShow.do").param("sitePageID", page.getSitePageID()));
 
 		assertEquals("/site" + page.getFilePath() + "_temp.jsp", result.getResponse().getForwardedUrl());
 		assertEquals(Boolean.TRUE, result.getRequest().getAttribute("editMode"));
-		assertTrue(generated(page.getFilePath() + "_temp").contains("value=\"dategrid\""));
+		String jsp = generated(page.getFilePath() + "_temp");
+		assertTrue(jsp.contains("value=\"dategrid\""));
+		// the page's site parameters, a request attribute, are handed to each component's view.do
+		assertEquals("site=s01&lang=zh", result.getRequest().getAttribute("siteParameters"));
+		assertEquals(3, jsp.split("<jsp:param name=\"siteParameters\" value=\"\\$\\{requestScope.siteParameters\\}\"/>").length - 1);
 	}
 
 	@Test
