@@ -22,6 +22,9 @@ public class BaseDataUtils {
 		Map<String, List<BaseData>> baseDataMap =  getBaseDataMap();
 		List<BaseData> list = baseDataMap.get(typeCode);
 		Map<String,String> dataMap = new LinkedHashMap<String, String>();
+		if(list == null){
+			return dataMap;
+		}
 		for(BaseData baseData:list){
 			dataMap.put(baseData.getDataCode(), baseData.getDataName());
 		}
@@ -63,7 +66,7 @@ public class BaseDataUtils {
 		try {
 			baseDataMap = baseDataCacheUtil.getBaseDataList();
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 		return baseDataMap;
 	}

@@ -1,6 +1,7 @@
 package com.jalrinix.layout.layoutmanage.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -77,6 +78,9 @@ public class ComponentControllerTest extends AbstractWebTest {
 				.contains("src=\"http://example.org/nav?site=abc\""));
 		assertTrue(view("iframe", "navigation.NavigationDataSource", "channelcode", channel, "siteParameters", "site=n1")
 				.contains("src=\"http://example.org/nav?site=n1\""));
+		for (String dataSource : new String[] { "iframe.IframeDataSource", "navigation.NavigationDataSource" }) {
+			assertFalse(view("iframe", dataSource, "channelcode", unique("unknown")).contains("src="));
+		}
 		assertTrue(view("illustrated", "Illustrated.IllustratedDataSorce", "rows", "1", "imgUrl", "/img/@{imgID}.jpg")
 				.contains("src=\"/img/123.jpg\""));
 		assertTrue(view("scrollpic", "scrollpic.ScrollPicDataSource").contains("scrollpic5.jpg"));
@@ -99,6 +103,7 @@ public class ComponentControllerTest extends AbstractWebTest {
 	public void viewInEditModeRendersEachTemplateFromItsStoredConfiguration() throws Exception {
 		List<String[]> expected = new ArrayList<String[]>();
 		expected.add(new String[] { newGridComponent().getComponentID(), "<th>编号</th>" });
+		expected.add(new String[] { newComponent("grid", "demo.DemoGridDataSorce").getComponentID(), "我是注意0" });
 
 		DateComponentConfigValidCommond date = new DateComponentConfigValidCommond();
 		date.setTemplateCode("dategrid");

@@ -31,6 +31,7 @@ public class SitePageTest extends AbstractWebTest {
 		assertEquals("/" + folder.getCode(), folder.getFilePath());
 		assertEquals(folder.getSitePageID() + "/", folder.getTreePath());
 		assertEquals(SitePage.NODE_TYPE_LEAF, folder.getNodeType());
+		assertTrue(new File(appRoot, "site" + folder.getFilePath()).isDirectory());
 
 		SitePageValidCommond page = newSitePage(folder.getSitePageID(), SitePage.TYPE_PAGE, "oneColumn");
 		assertEquals(folder.getFilePath() + "/" + page.getCode(), page.getFilePath());

@@ -77,6 +77,10 @@ public class LayoutManageControllerTest extends AbstractWebTest {
 		SitePageValidCommond stored = (SitePageValidCommond) sitePageService.find(page.getSitePageID());
 		assertEquals(data, stored.getPageConfig());
 		assertEquals(data, stored.getPublishPageConfig());
+
+		String jspPath = page.getFilePath() + ".jsp";
+		assertEquals("/site" + jspPath, perform(post("/module/layout/layoutSave.do")
+				.param("layoutData", layoutData(page, jspPath, newGridComponent()))).getResponse().getForwardedUrl());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.jalrinix.layout.layoutmanage.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.jalrinix.layout.layoutmanage.AbstractWebTest;
 
@@ -24,6 +25,7 @@ public class BaseDataUtilsTest extends AbstractWebTest {
 		insertBaseData(type, "a", "First[@]/a.do");
 		Map<String, String> entries = BaseDataUtils.getBaseDataListByType(type);
 		assertEquals("{a=First[@]/a.do, b=Second[@]/b.do}", entries.toString());
+		assertTrue(BaseDataUtils.getBaseDataListByType(unique("NONE")).isEmpty());
 
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
 		String sql = "insert into BASE_DATA_TYPE (TYPE_ID, TYPE_CODE, TYPE_NAME, PARENT_TYPE_CODE) values (?, ?, ?, ?)";

@@ -64,6 +64,10 @@ public class LayoutManageServiceImpl implements ILayoutManageService {
 		sitePageService.updatePageConfig(layoutProperty.getSitePageID(), layoutPropertyJSONString, layoutPropertyJSONString);
 		
 		String toPage = siteConfig.buildWebPath(filePath);
+		// the view adds .jsp, which the file written for such a path already ends with
+		if(toPage.endsWith(".jsp")) {
+			toPage = toPage.substring(0, toPage.length() - ".jsp".length());
+		}
 		return toPage;
 	}
 

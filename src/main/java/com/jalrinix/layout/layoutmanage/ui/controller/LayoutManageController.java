@@ -152,6 +152,9 @@ public class LayoutManageController {
 			throw new RuntimeException("站点页面不存在！");
 		}
 		finded = (SitePageValidCommond) sitePageService.find(sitePageID);
+		if (finded == null) {
+			throw new RuntimeException("站点页面不存在或已被删除。");
+		}
 
 		String layoutCode = finded.getLayoutCode();
 		LayoutCommond layout = layoutManageService.getLayoutByCode(layoutCode);
@@ -223,6 +226,9 @@ public class LayoutManageController {
 
 		SitePageValidCommond finded = (SitePageValidCommond) sitePageService
 				.find(sitePageID);
+		if (finded == null) {
+			throw new RuntimeException("站点页面不存在或已被删除。");
+		}
 		request.setAttribute("page", page);
 
 		String config = finded.getPageConfig();

@@ -165,7 +165,8 @@ public class ComponentController extends
 		String templateCode = null;
 		if (Boolean.TRUE.equals(editMode)) {
 			component = (ComponentCommond) this.componentService.find(componentID);
-			templateCode = component.getTemplateCode();
+			templateCode = component != null ? component.getTemplateCode()
+					: RequestUtils.getStringValue(request, "templateCode", null);
 			model.addAttribute("templateCode", templateCode);
 		} else {
 			templateCode = RequestUtils.getStringValue(request, "templateCode",
@@ -363,7 +364,10 @@ public class ComponentController extends
             HttpServletRequest request, HttpServletResponse response, 
             @ModelAttribute("resultState") ResultState resultState) throws Exception {
 	  licenseManager.manager.verify();
-      if (token.isTokenValid(request, true)) {
+      if (this.onSaveValidation(bindingResult, commond, request, resultState)) {
+    	  resultState.setState(400);
+    	  resultState.setMessage(this.getVaildError(bindingResult));
+      } else if (token.isTokenValid(request, true)) {
         String componentID = commond.getComponentID();
         if(componentID!=null&&componentID.trim().length()>0){
             componentService.updateWithComponentConfig(commond);

@@ -64,7 +64,7 @@ public class GridComponentController{
 
 		            for(int i = 0; i < splitFieldNames.length; i++){
 		                String fieldName = splitFieldNames[i];
-		                 String fieldDisplayName = splitFieldDisplayNames[i];
+		                 String fieldDisplayName = i < splitFieldDisplayNames.length ? splitFieldDisplayNames[i] : "";
 		                GridComponentFieldsCommond temp = 
 		                        new GridComponentFieldsCommond(fieldName, fieldDisplayName);
 		                resultList.add(temp);

@@ -48,7 +48,7 @@ public class IframeDataSource extends AbstractBaseRouterDataSource{
 				Map<String, String> baseDataMap = BaseDataUtils
 						.getBaseDataListByType("NAVURL");//获取导航地址基础数据
 				String iframeSrc = baseDataMap.get(channelcode);
-				String[] dataValues = iframeSrc.split("\\[@\\]");//第一个值为导航名称，第二个为导航地址
+				String[] dataValues = iframeSrc == null ? new String[0] : iframeSrc.split("\\[@\\]");//第一个值为导航名称，第二个为导航地址
 				// An entry without the [@] separator splits into a single element, and iframeSrc
 				// is then left unset.
 				if(dataValues.length>1){

@@ -36,7 +36,7 @@ public class NavigationDataSource extends AbstractBaseRouterDataSource{
 				String iframeSrc = baseDataMap.get(channelcode);
 				// For an entry like Home[@]/index.do, the split gives the name Home and the
 				// address /index.do; without [@], nothing is put under iframeSrc.
-				String[] dataValues = iframeSrc.split("\\[@\\]");//第一个值为导航名称，第二个为导航地址
+				String[] dataValues = iframeSrc == null ? new String[0] : iframeSrc.split("\\[@\\]");//第一个值为导航名称，第二个为导航地址
 				if(dataValues.length>1){
 					map.put("iframeSrc", StringUtils.bulidURLParam(dataValues[1],map));
 				}

@@ -112,6 +112,9 @@ public class SitePageServiceImpl extends AbstractBaseService implements ISitePag
 			this.update(parentSitePage);
 		}
 		this.update(commond);
+		if(SitePage.TYPE_DIR.equals(commond.getType())){
+			createFile(commond, appRootDir);
+		}
     }
 
 

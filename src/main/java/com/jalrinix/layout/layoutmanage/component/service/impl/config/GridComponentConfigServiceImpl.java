@@ -26,6 +26,9 @@ public class GridComponentConfigServiceImpl extends AbstractComponentConfigServi
 	public Map<String, Object> findComponentConfig(String componentID) {
 		HashMap<String,Object> componentConfig = new HashMap<String,Object>();
 		List<ComponentConfig> componentConfigs = componentConfigDao.findComponentConfigByComponentID(componentID);
+		if(componentConfigs.isEmpty()) {
+			return componentConfig;
+		}
 		ComponentConfig cc = componentConfigs.get(0);
 		
 		componentConfig.put("editMode", "true");//编辑的模式
