@@ -58,11 +58,9 @@ public class RequestUtils {
 	}
 	
 	private static Object getValue(HttpServletRequest request, String param) {
-		Object temp = null;
 		Object value = request.getAttribute(param);
 		if (value != null && value instanceof Object[]) {
-			temp = (Object[])request.getAttribute(param);
-			return ((Object[])temp)[0];
+			return ((Object[])value)[0];
 		}
 		if (value == null) {
 			value = request.getParameter(param);

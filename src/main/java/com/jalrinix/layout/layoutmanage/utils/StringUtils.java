@@ -163,7 +163,7 @@ public class StringUtils {
 		Object object = paramMap.get("siteParameters");
 		if (object != null) {
 			if (object instanceof String) {
-				if (!"".equals((String)object)) {
+				if (!"".equals(object)) {
 					return (String)object;
 				}
 			} else if (object instanceof String[]) {

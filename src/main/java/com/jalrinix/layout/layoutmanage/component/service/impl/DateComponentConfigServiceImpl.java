@@ -85,7 +85,7 @@ public class DateComponentConfigServiceImpl extends AbstractBaseService implemen
 		// findAllList returns wins.
 		DateComponentConfigQueryCommond queryCommond = new DateComponentConfigQueryCommond();
 		queryCommond.setSearchComponentID(componentID);
-		List<DateComponentConfigValidCommond> configList = (List<DateComponentConfigValidCommond>)findAllList(queryCommond);
+		List<DateComponentConfigValidCommond> configList = findAllList(queryCommond);
 		// A null or empty result gives null rather than an exception, so callers must check for
 		// null.
 		if(configList != null && configList.size() > 0) {

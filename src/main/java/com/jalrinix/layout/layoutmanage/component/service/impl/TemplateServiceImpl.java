@@ -32,7 +32,7 @@ public class TemplateServiceImpl implements ITemplateService {
 	public IComponentConfigService getComponentConfigServiceByTemplateCode(String templateCode) {
 		ComponentTemplateCommond componentTemplate = getComponentTemplate(templateCode);
 		String componentConfigServiceName = componentTemplate.getComponentConfigServiceName();
-		IComponentConfigService componentConfigService = (IComponentConfigService) SpringBeanUtil
+		IComponentConfigService componentConfigService = SpringBeanUtil
 				.getBean(componentConfigServiceName,IComponentConfigService.class);
 		return componentConfigService;
 	}

@@ -67,14 +67,12 @@ public class ComponentCommond implements ICommond {
 	}
 
 
-	@SuppressWarnings("unchecked")
 	public Serializable getEntityID() {
 		return component.getComponentID();
 	}
 
-	@SuppressWarnings("unchecked")
 	public IBaseEntity toEntity() {
-		return (IBaseEntity)component;
+		return component;
 	}	
 	
 	/**编辑属性区*/

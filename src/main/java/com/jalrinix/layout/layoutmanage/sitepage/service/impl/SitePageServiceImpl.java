@@ -294,7 +294,7 @@ public class SitePageServiceImpl extends AbstractBaseService implements ISitePag
 			// A failed rename is only logged, so the records are still deleted.
 			boolean renameSucceeded = file.renameTo(bakFile);// 移动到备份文件夹下
 			if(!renameSucceeded){
-				logger.warn("file.renameTo(bakFile) fail. file is [{}], bakFile is [{}].", new Object[]{file, bakFile});
+				logger.warn("file.renameTo(bakFile) fail. file is [{}], bakFile is [{}].", file, bakFile);
 			}
 			
 		}
