@@ -20,8 +20,8 @@ public class StringUtils {
 	 * */
 	public static final String buildParam$JudgeURL(String url,
 			Map<String, Object> map, HttpServletRequest request) {
-		String bulidURL = bulidURLParam(url, map);
-		return judgeUrl(request, bulidURL);
+		String builtURL = buildURLParam(url, map);
+		return judgeUrl(request, builtURL);
 	}
 
 	/**
@@ -37,20 +37,20 @@ public class StringUtils {
 	public static final String buildParam$JudgeURL(String url,
 			Map<String, Object> map, HttpServletRequest request,
 			String classPath, String methodName) {
-		String bulidURL = bulidURLParam(url, map);
-		bulidURL = judgeUrl(request, bulidURL);
+		String builtURL = buildURLParam(url, map);
+		builtURL = judgeUrl(request, builtURL);
 		if (classPath == null || "".equals(classPath))
-			return bulidURL;
-		map.put("url", bulidURL);
+			return builtURL;
+		map.put("url", builtURL);
 		try {
 			Class<?> processor = Class.forName(classPath);
 			Method m = processor.getMethod(methodName, HttpServletRequest.class, Map.class);
-			bulidURL = (String)m.invoke(processor, request, map);
+			builtURL = (String)m.invoke(processor, request, map);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 		
-		return bulidURL;
+		return builtURL;
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class StringUtils {
 	 * @param map
 	 * @return
 	 */
-	public static final String bulidURLParam(String url, Map<String, Object> map) {
+	public static final String buildURLParam(String url, Map<String, Object> map) {
 		url = url.replace(" ", "");
 		String regex = "\\@\\{(\\w+)\\}";
 		Pattern pt = Pattern.compile(regex);

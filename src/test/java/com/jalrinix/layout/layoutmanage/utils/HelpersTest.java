@@ -26,7 +26,7 @@ public class HelpersTest {
 		Map<String, Object> values = new HashMap<String, Object>();
 		values.put("id", 7);
 		values.put("site", "s1");
-		assertEquals("/news?id=7&site=s1", StringUtils.bulidURLParam("/news?id=@{id}& site=@{site}", values));
+		assertEquals("/news?id=7&site=s1", StringUtils.buildURLParam("/news?id=@{id}& site=@{site}", values));
 
 		assertEquals("http://x/y", StringUtils.judgeUrl(request(), "http://x/y"));
 		assertEquals("https://x/y", StringUtils.judgeUrl(request(), "https://x/y"));

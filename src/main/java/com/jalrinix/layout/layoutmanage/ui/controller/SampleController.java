@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 public class SampleController {
 	
 	@RequestMapping("/welcome")
-	public String deployLayout(Model model, HttpServletRequest request,HttpServletResponse response,@ModelAttribute("resultState") ResultState resultState){
+	public String welcome(Model model, HttpServletRequest request,HttpServletResponse response,@ModelAttribute("resultState") ResultState resultState){
 		
 		request.setAttribute("name", "demo");
 		model.toString();

@@ -20,12 +20,12 @@ public class DateGridParameterConstants {
 	/**
 	 * 序号列标题
 	 */
-	public static final String RANK_CLOUMN_NAME = "rankCloumnName";
+	public static final String RANK_COLUMN_NAME = "rankCloumnName";
 	
 	/**
 	 * 各列宽度2,3,4,1,1,7...(数字相加的和等于总列数)
 	 */
-	public static final String CLOUMN_WIDTHS = "cloumnWidths";
+	public static final String COLUMN_WIDTHS = "cloumnWidths";
 	
 	/**
 	 * 偶数列背景
@@ -77,7 +77,7 @@ public class DateGridParameterConstants {
 	/**
 	 * 是否显示月份查询
 	 */
-	public static final String IS_SHOWMOTH_QUERY = "isShowMothQuery";
+	public static final String IS_SHOW_MONTH_QUERY = "isShowMothQuery";
 	
 	/**
 	 * 日期部分单元格对齐方式

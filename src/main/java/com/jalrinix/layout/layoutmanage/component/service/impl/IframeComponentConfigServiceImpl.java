@@ -79,11 +79,11 @@ public class IframeComponentConfigServiceImpl extends AbstractBaseService implem
 	public void save(ICommond commond) {
 		//保存组建
 		IframeComponentConfigValidCommond validCommond=(IframeComponentConfigValidCommond)commond;
-		Component comonentEntity=validCommond.toComponentEntity();
-		componentConfigDao.save(comonentEntity);
+		Component componentEntity=validCommond.toComponentEntity();
+		componentConfigDao.save(componentEntity);
 		// The ID is taken after the save call, so an ID assigned during that save flows into the
 		// config. The config must be saved after this line.
-		validCommond.setComponentID(comonentEntity.getComponentID());
+		validCommond.setComponentID(componentEntity.getComponentID());
 		
 		super.save(validCommond);
 	}

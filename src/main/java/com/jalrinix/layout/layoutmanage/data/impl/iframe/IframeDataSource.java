@@ -2,7 +2,7 @@
  * Builds the iframe source URL for a page component from the supplied params. A non-empty
  * dynamicIframeSrc always takes priority, with dynamicParam appended as a query string. Otherwise,
  * when channelcode is present, the URL comes from the NAVURL base data and is expanded by
- * StringUtils.bulidURLParam against the result map. With neither, only the site parameters are
+ * StringUtils.buildURLParam against the result map. With neither, only the site parameters are
  * returned.
  */
 package com.jalrinix.layout.layoutmanage.data.impl.iframe;
@@ -28,7 +28,7 @@ public class IframeDataSource extends AbstractBaseRouterDataSource{
 	public Map<String, Object> getMockDatas(HttpServletRequest request,
 			Map<String, Object> params) {
 		Map<String, Object> map = new HashMap<String, Object>();
-		// Site parameters go in first because this same map is later handed to bulidURLParam to
+		// Site parameters go in first because this same map is later handed to buildURLParam to
 		// fill the URL.
 		super.setSiteParam(params, map);
 		Object object = params.get("channelcode");
@@ -52,7 +52,7 @@ public class IframeDataSource extends AbstractBaseRouterDataSource{
 				// An entry without the [@] separator splits into a single element, and iframeSrc
 				// is then left unset.
 				if(dataValues.length>1){
-					map.put("iframeSrc", StringUtils.bulidURLParam(dataValues[1],map));
+					map.put("iframeSrc", StringUtils.buildURLParam(dataValues[1],map));
 				}
 			}
 		}else if(dynamicIframeSrc != null && !"".equals(dynamicIframeSrc)){//当没有静态菜单配置的时候也支持动态配置地址

@@ -1,6 +1,6 @@
 /*
  * Resolves a navigation component's iframe URL. The channelcode param selects an entry from the
- * NAVURL base data, and the entry's address part is expanded by StringUtils.bulidURLParam using
+ * NAVURL base data, and the entry's address part is expanded by StringUtils.buildURLParam using
  * the result map, which already holds the site parameters. Without channelcode, only the site
  * parameters are returned.
  */
@@ -38,7 +38,7 @@ public class NavigationDataSource extends AbstractBaseRouterDataSource{
 				// address /index.do; without [@], nothing is put under iframeSrc.
 				String[] dataValues = iframeSrc == null ? new String[0] : iframeSrc.split("\\[@\\]");//第一个值为导航名称，第二个为导航地址
 				if(dataValues.length>1){
-					map.put("iframeSrc", StringUtils.bulidURLParam(dataValues[1],map));
+					map.put("iframeSrc", StringUtils.buildURLParam(dataValues[1],map));
 				}
 		}
 		return map;
